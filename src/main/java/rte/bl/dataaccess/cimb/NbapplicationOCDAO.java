@@ -1,7 +1,7 @@
 package rte.bl.dataaccess.cimb;
 
-import layout.bean.cimb.NbapplicationBean;
-import layout.bean.cimb.NbapplicationRecord;
+import layout.bean.cimb.NBApplicationBean;
+import layout.bean.cimb.NBApplicationRecord;
 
 import manit.Mrecord;
 import manit.Record;
@@ -26,8 +26,8 @@ public class NbapplicationOCDAO {
     }
 
     //standart operation
-    public void insert(NbapplicationBean bean) throws Exception {
-        Record rec = NbapplicationRecord.getRecord(bean);
+    public void insert(NBApplicationBean bean) throws Exception {
+        Record rec = NBApplicationRecord.getRecord(bean);
         if (!app.insert(rec)) {
             throw new Exception("can't insert " + app.name() + " " + app.lastError());
         }
@@ -37,8 +37,8 @@ public class NbapplicationOCDAO {
      * If the temporary policy number is missing, this prints it and skips the update without
      * throwing.
      */
-    public void update(NbapplicationBean bean) throws Exception {
-        Record rec = NbapplicationRecord.getRecord(bean);
+    public void update(NBApplicationBean bean) throws Exception {
+        Record rec = NBApplicationRecord.getRecord(bean);
         if (!app.equal(bean.getTempPolicyNo())) {
             System.out.println("can't found " + bean.getTempPolicyNo());
             return;
@@ -51,7 +51,7 @@ public class NbapplicationOCDAO {
     /**
      * Deleting an absent key does nothing.
      */
-    public void delete(NbapplicationBean bean) throws Exception {
+    public void delete(NBApplicationBean bean) throws Exception {
         if (!app.equal(bean.getTempPolicyNo())) {
             return;
         }
@@ -61,16 +61,16 @@ public class NbapplicationOCDAO {
     }
     //end of standart operation
 
-    public NbapplicationBean searchByTempPolicyNo(String tempPolicyNo) throws Exception {
+    public NBApplicationBean searchByTempPolicyNo(String tempPolicyNo) throws Exception {
         // Returns null when not found.
         if (!app.equal(tempPolicyNo)) {
             return null;
         }
-        return NbapplicationRecord.getNbapplicationBean(app.copy());
+        return NBApplicationRecord.getNBApplicationBean(app.copy());
     }
 
     // looks up via index 3 (policy number), then switches back to the primary index
-    public NbapplicationBean searchByPolicyNo(String policyNo) throws Exception {
+    public NBApplicationBean searchByPolicyNo(String policyNo) throws Exception {
         app.start(3);
         if (!app.equal(policyNo)) {
             // Both exits switch back to index 0, so later lookups by temporary policy number keep
@@ -79,6 +79,6 @@ public class NbapplicationOCDAO {
             return null;
         }
         app.start(0);
-        return NbapplicationRecord.getNbapplicationBean(app.copy());
+        return NBApplicationRecord.getNBApplicationBean(app.copy());
     }
 }

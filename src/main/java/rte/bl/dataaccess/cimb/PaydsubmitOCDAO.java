@@ -2,8 +2,8 @@ package rte.bl.dataaccess.cimb;
 
 import java.util.ArrayList;
 
-import layout.bean.cimb.Pay_dsubmitBean;
-import layout.bean.cimb.Pay_dsubmitRecord;
+import layout.bean.cimb.PayDSubmitBean;
+import layout.bean.cimb.PayDSubmitRecord;
 
 import manit.Mrecord;
 import manit.Record;
@@ -27,18 +27,18 @@ public class PaydsubmitOCDAO {
     }
 
     //standart operation
-    public void insert(Pay_dsubmitBean bean) throws Exception {
-        Record rec = Pay_dsubmitRecord.getRecord(bean);
+    public void insert(PayDSubmitBean bean) throws Exception {
+        Record rec = PayDSubmitRecord.getRecord(bean);
         if (!pay.insert(rec)) {
             throw new Exception("can't insert " + pay.name() + " " + pay.lastError());
         }
     }
 
-    public void update(Pay_dsubmitBean bean) throws Exception {
+    public void update(PayDSubmitBean bean) throws Exception {
         // searchByTempPolicyNo leaves index 1 selected, so the primary index is chosen before
         // keying.
         pay.start(0);
-        Record rec = Pay_dsubmitRecord.getRecord(bean);
+        Record rec = PayDSubmitRecord.getRecord(bean);
         // The key is submitNo, rpNo and sequenceRpno joined with no separator. For example, "S1",
         // "R2" and "3" give "S1R23".
         if (!pay.equal(bean.getSubmitNo() + bean.getRpNo() + bean.getSequenceRpno())) {
@@ -50,7 +50,7 @@ public class PaydsubmitOCDAO {
         }
     }
 
-    public void delete(Pay_dsubmitBean bean) throws Exception {
+    public void delete(PayDSubmitBean bean) throws Exception {
         // Selects the primary index for the same reason as update. Deleting an absent key does
         // nothing.
         pay.start(0);
@@ -64,14 +64,14 @@ public class PaydsubmitOCDAO {
     //end of standart operation
 
     // scans index 1 (temporary policy number)
-    public ArrayList<Pay_dsubmitBean> searchByTempPolicyNo(String tempPolicyNo) throws Exception {
+    public ArrayList<PayDSubmitBean> searchByTempPolicyNo(String tempPolicyNo) throws Exception {
         pay.start(1);
-        ArrayList<Pay_dsubmitBean> list = new ArrayList<>();
+        ArrayList<PayDSubmitBean> list = new ArrayList<>();
         // Uses an exact equal(), then next() while tempPolicyNo still matches. No match gives an
         // empty list, and index 1 stays selected afterwards.
         boolean b = pay.equal(tempPolicyNo);
         while (b && pay.get("tempPolicyNo").equals(tempPolicyNo)) {
-            list.add(Pay_dsubmitRecord.getPay_dsubmitBean(pay.copy()));
+            list.add(PayDSubmitRecord.getPayDSubmitBean(pay.copy()));
             b = pay.next();
         }
         return list;

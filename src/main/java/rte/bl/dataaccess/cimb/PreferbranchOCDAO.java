@@ -1,7 +1,7 @@
 package rte.bl.dataaccess.cimb;
 
-import layout.bean.cimb.PreferbranchBean;
-import layout.bean.cimb.PreferbranchRecord;
+import layout.bean.cimb.PreferBranchBean;
+import layout.bean.cimb.PreferBranchRecord;
 
 import manit.Mrecord;
 import manit.Record;
@@ -23,15 +23,15 @@ public class PreferbranchOCDAO {
         preb = CFile.opens(prebName);
     }
 
-    public void insert(PreferbranchBean prebb) throws Exception {
-        Record record = PreferbranchRecord.getRecord(prebb);
+    public void insert(PreferBranchBean prebb) throws Exception {
+        Record record = PreferBranchRecord.getRecord(prebb);
         if (!preb.insert(record)) {
             throw new Exception("can't insert " + preb.name() + " " + preb.lastError());
         }
     }
 
-    public void update(PreferbranchBean prebb) throws Exception {
-        Record record = PreferbranchRecord.getRecord(prebb);
+    public void update(PreferBranchBean prebb) throws Exception {
+        Record record = PreferBranchRecord.getRecord(prebb);
         // An unknown branch code is only printed and the method returns normally.
         if (!preb.equal(prebb.getBranchCode())) {
             System.out.println("can't found " + prebb.getBranchCode());
@@ -44,7 +44,7 @@ public class PreferbranchOCDAO {
         }
     }
 
-    public void delete(PreferbranchBean prebb) throws Exception {
+    public void delete(PreferBranchBean prebb) throws Exception {
         if (!preb.equal(prebb.getBranchCode())) {
             return;
         }
@@ -56,13 +56,13 @@ public class PreferbranchOCDAO {
         }
     }
 
-    public PreferbranchBean searchBranch(String BranchCode) throws Exception {
+    public PreferBranchBean searchBranch(String BranchCode) throws Exception {
         // Returns null rather than throwing when the code isn't found.
         if (!preb.equal(BranchCode)) {
             return null;
         }
         else {
-            return PreferbranchRecord.getPreferbranchBean(preb.copy());
+            return PreferBranchRecord.getPreferBranchBean(preb.copy());
         }
     }
 

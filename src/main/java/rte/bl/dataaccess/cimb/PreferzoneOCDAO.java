@@ -2,8 +2,8 @@ package rte.bl.dataaccess.cimb;
 
 import java.util.ArrayList;
 
-import layout.bean.cimb.PreferzoneBean;
-import layout.bean.cimb.PreferzoneRecord;
+import layout.bean.cimb.PreferZoneBean;
+import layout.bean.cimb.PreferZoneRecord;
 
 import manit.Mrecord;
 import manit.Record;
@@ -27,15 +27,15 @@ public class PreferzoneOCDAO {
         prez = CFile.opens(prezName);
     }
 
-    public void insert(PreferzoneBean preBean) throws Exception {
-        Record record = PreferzoneRecord.getRecord(preBean);
+    public void insert(PreferZoneBean preBean) throws Exception {
+        Record record = PreferZoneRecord.getRecord(preBean);
         if (!prez.insert(record)) {
             throw new Exception("can't insert " + prez.name() + " " + prez.lastError());
         }
     }
 
-    public void update(PreferzoneBean preBean) throws Exception {
-        Record record = PreferzoneRecord.getRecord(preBean);
+    public void update(PreferZoneBean preBean) throws Exception {
+        Record record = PreferZoneRecord.getRecord(preBean);
         // A missing zone code is reported only on stdout. No exception reaches the caller.
         if (!prez.equal(preBean.getZoneCode())) {
             System.out.println("can't found " + preBean.getZoneCode());
@@ -48,7 +48,7 @@ public class PreferzoneOCDAO {
         }
     }
 
-    public void delete(PreferzoneBean preBean) throws Exception {
+    public void delete(PreferZoneBean preBean) throws Exception {
         // Nothing to delete is treated as success.
         if(!prez.equal(preBean.getZoneCode())) {
             return;
@@ -60,24 +60,24 @@ public class PreferzoneOCDAO {
         }
     }
 
-    public PreferzoneBean searchZone(String ZoneCode) {
+    public PreferZoneBean searchZone(String ZoneCode) {
         if(!prez.equal(ZoneCode)) {
             return null;
         }
         else {
-            return PreferzoneRecord.getPreferzoneBean(prez.copy());
+            return PreferZoneRecord.getPreferZoneBean(prez.copy());
         }
     }
 
-    public ArrayList<PreferzoneBean> getAllZone() {
-        ArrayList<PreferzoneBean> preList = new ArrayList();
+    public ArrayList<PreferZoneBean> getAllZone() {
+        ArrayList<PreferZoneBean> preList = new ArrayList();
         Record rec = null;
         boolean flag = prez.first();
         // Walks the file from first() until next() returns false. An empty file yields an empty
         // list, never null.
         while(flag) {
             rec = prez.copy();
-            preList.add(PreferzoneRecord.getPreferzoneBean(rec));
+            preList.add(PreferZoneRecord.getPreferZoneBean(rec));
             flag = prez.next();
         }
         return preList;

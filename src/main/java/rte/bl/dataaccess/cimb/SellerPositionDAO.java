@@ -34,8 +34,8 @@ public class SellerPositionDAO {
 
     public void update(SellerPositionBean spBean) throws Exception {
         Record rec = SellerPositionRecord.getRecord(spBean);
-        // equal() uses the key last chosen by start(). This method chooses none, so it follows
-        // whichever search or listing ran last.
+        // A search or listing by position leaves key 1 selected, so key 0 is chosen before keying.
+        sel.start(0);
         if (!sel.equal(spBean.getSellerPositionCode())) {
             System.out.println("can't found " + spBean.getSellerPositionCode());
             return;
@@ -49,8 +49,9 @@ public class SellerPositionDAO {
     }
 
     public void delete(SellerPositionBean spBean) throws Exception {
-        // The same key rule applies as in update. When no record is found, the method returns
+        // Selects key 0 for the same reason as update. When no record is found, the method returns
         // quietly.
+        sel.start(0);
         if (!sel.equal(spBean.getSellerPositionCode())) {
             return;
         }
@@ -76,7 +77,7 @@ public class SellerPositionDAO {
     }
     
     /**
-     * Switches to key 1, which stays selected afterwards, including for update and delete.
+     * Switches to key 1, which stays selected afterwards; update and delete select key 0 again.
      */
     public SellerPositionBean searchSellerByPosition(String Position) {
         // key 1: position
@@ -107,7 +108,8 @@ public class SellerPositionDAO {
     }
     
     /**
-     * Key 1 orders the list by position and remains selected after return.
+     * Key 1 orders the list by position and remains selected after return; update and delete
+     * select key 0 again.
      */
     public ArrayList<SellerPositionBean> getAllPositionSortByPosition() {
         sel.start(1);

@@ -2,8 +2,8 @@ package rte.bl.dataaccess.cimb;
 
 import java.util.ArrayList;
 
-import layout.bean.cimb.SellerpositionBean;
-import layout.bean.cimb.SellerpositionRecord;
+import layout.bean.cimb.SellerPositionBean;
+import layout.bean.cimb.SellerPositionRecord;
 
 import manit.Mrecord;
 import manit.Record;
@@ -26,16 +26,17 @@ public class SellerpositionOCDAO {
         sel = CFile.opens(selName);
     }
 
-    public void insert(SellerpositionBean spBean) throws Exception {
-        Record record = SellerpositionRecord.getRecord(spBean);
+    public void insert(SellerPositionBean spBean) throws Exception {
+        Record record = SellerPositionRecord.getRecord(spBean);
         if (!sel.insert(record)) {
             throw new Exception("can't insert " + sel.name() + " " + sel.lastError());
         }
     }
 
-    public void update(SellerpositionBean spBean) throws Exception {
-        Record record = SellerpositionRecord.getRecord(spBean);
-        // The lookup runs on the key last set by start(), which this method does not reset.
+    public void update(SellerPositionBean spBean) throws Exception {
+        Record record = SellerPositionRecord.getRecord(spBean);
+        // A search or listing by position leaves key 1 selected, so key 0 is chosen before keying.
+        sel.start(0);
         if (!sel.equal(spBean.getSellerPositionCode())) {
             System.out.println("can't found " + spBean.getSellerPositionCode());
             return;
@@ -47,9 +48,10 @@ public class SellerpositionOCDAO {
         }
     }
 
-    public void  delete(SellerpositionBean spBean) throws Exception{
-        // Same key rule as update. A missing record means nothing is deleted and no error is
+    public void  delete(SellerPositionBean spBean) throws Exception{
+        // Selects key 0 as update does. A missing record means nothing is deleted and no error is
         // raised.
+        sel.start(0);
         if (!sel.equal(spBean.getSellerPositionCode())) {
             return;
         }
@@ -60,28 +62,28 @@ public class SellerpositionOCDAO {
         }
     }
 
-    public SellerpositionBean searchSellerByPositionCode(String PositionCode) {
+    public SellerPositionBean searchSellerByPositionCode(String PositionCode) {
         // key 0: position code
         sel.start(0);
         if (!sel.equal(PositionCode)) {
             return null;
         }
         else {
-            return SellerpositionRecord.getSellerpositionBean(sel.copy());
+            return SellerPositionRecord.getSellerPositionBean(sel.copy());
         }
     }
 
     /**
-     * Leaves key 1 selected, so later update or delete calls search by position.
+     * Leaves key 1 selected; update and delete select key 0 again before they search by code.
      */
-    public SellerpositionBean searchSellerByPosition(String Position) {
+    public SellerPositionBean searchSellerByPosition(String Position) {
         // key 1: position
         sel.start(1);
         if (!sel.equal(Position)) {
             return null;
         }
         else {
-            return SellerpositionRecord.getSellerpositionBean(sel.copy());
+            return SellerPositionRecord.getSellerPositionBean(sel.copy());
         }
     }
 
@@ -89,30 +91,31 @@ public class SellerpositionOCDAO {
      * Selecting key 0 before first() makes the list come out in position code order. An empty file
      * gives an empty list.
      */
-    public ArrayList<SellerpositionBean> getAllPositionSortByPositionCode() {
+    public ArrayList<SellerPositionBean> getAllPositionSortByPositionCode() {
         sel.start(0);
-        ArrayList<SellerpositionBean> spList = new ArrayList();
+        ArrayList<SellerPositionBean> spList = new ArrayList();
         Record rec =  null;
         boolean flag = sel.first();
         while (flag) {
             rec = sel.copy();
-            spList.add(SellerpositionRecord.getSellerpositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
             flag = sel.next();
         }
         return spList;
     }
 
     /**
-     * Key 1 gives position order, and it remains selected after the method returns.
+     * Key 1 gives position order, and it remains selected after the method returns; update and
+     * delete select key 0 again.
      */
-    public ArrayList<SellerpositionBean> getAllPositionSortByPosition() {
+    public ArrayList<SellerPositionBean> getAllPositionSortByPosition() {
         sel.start(1);
-        ArrayList<SellerpositionBean> spList = new ArrayList();
+        ArrayList<SellerPositionBean> spList = new ArrayList();
         Record rec = null;
         boolean flag = sel.first();
         while (flag) {
             rec = sel.copy();
-            spList.add(SellerpositionRecord.getSellerpositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
             flag = sel.next();
         }
         return spList;
