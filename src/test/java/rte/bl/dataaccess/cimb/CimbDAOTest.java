@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import layout.bean.cimb.BranchBean;
@@ -86,7 +87,7 @@ public class CimbDAOTest {
         return bean;
     }
 
-    private static <T> String join(List<T> beans, java.util.function.Function<T, String> field) {
+    private static <T> String join(List<T> beans, Function<T, String> field) {
         return beans.stream().map(field).collect(Collectors.joining(","));
     }
 
