@@ -309,5 +309,11 @@ public class CimbDAOTest {
         dao.getAllPositionSortByPosition();
         dao.delete(seller("S1", null));
         assertEquals("S2", join(oc.getAllPositionSortByPositionCode(), SellerPositionBean::getSellerPositionCode));
+        oc.insert(seller("S3", "S2"));
+        oc.getAllPositionSortByPosition();
+        oc.update(seller("S2", "Agent"));
+        oc.searchSellerByPosition("Agent");
+        oc.delete(seller("S3", null));
+        assertEquals("S2 Agent", join(dao.getAllPositionSortByPositionCode(), b -> b.getSellerPositionCode() + " " + b.getPosition()));
     }
 }
