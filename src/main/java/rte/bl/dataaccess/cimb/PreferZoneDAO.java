@@ -68,12 +68,10 @@ public class PreferZoneDAO {
     
     public ArrayList<PreferZoneBean> getAllZone() {
         ArrayList<PreferZoneBean> prezList = new ArrayList();
-        Record rec = null;
         // An empty file makes first() false, so the result is an empty list, never null.
         boolean flag = prez.first();
         while(flag) {
-            rec = prez.copy();
-            prezList.add(PreferZoneRecord.getPreferZoneBean(rec));
+            prezList.add(PreferZoneRecord.getPreferZoneBean(prez.copy()));
             flag = prez.next();
         }
         return prezList;

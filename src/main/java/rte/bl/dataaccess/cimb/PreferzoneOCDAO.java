@@ -71,13 +71,11 @@ public class PreferzoneOCDAO {
 
     public ArrayList<PreferZoneBean> getAllZone() {
         ArrayList<PreferZoneBean> preList = new ArrayList();
-        Record rec = null;
         boolean flag = prez.first();
         // Walks the file from first() until next() returns false. An empty file yields an empty
         // list, never null.
         while(flag) {
-            rec = prez.copy();
-            preList.add(PreferZoneRecord.getPreferZoneBean(rec));
+            preList.add(PreferZoneRecord.getPreferZoneBean(prez.copy()));
             flag = prez.next();
         }
         return preList;

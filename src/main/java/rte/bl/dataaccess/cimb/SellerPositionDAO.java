@@ -97,11 +97,9 @@ public class SellerPositionDAO {
     public ArrayList<SellerPositionBean> getAllPositionSortByPositionCode() {
         sel.start(0);
         ArrayList<SellerPositionBean> spList = new ArrayList();
-        Record rec =  null;
         boolean flag = sel.first();
         while (flag) {
-            rec = sel.copy();
-            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(sel.copy()));
             flag = sel.next();
         }
         return spList;
@@ -114,11 +112,9 @@ public class SellerPositionDAO {
     public ArrayList<SellerPositionBean> getAllPositionSortByPosition() {
         sel.start(1);
         ArrayList<SellerPositionBean> spList = new ArrayList();
-        Record rec = null;
         boolean flag = sel.first();
         while (flag) {
-            rec = sel.copy();
-            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(sel.copy()));
             flag = sel.next();
         }
         return spList;

@@ -94,11 +94,9 @@ public class SellerpositionOCDAO {
     public ArrayList<SellerPositionBean> getAllPositionSortByPositionCode() {
         sel.start(0);
         ArrayList<SellerPositionBean> spList = new ArrayList();
-        Record rec =  null;
         boolean flag = sel.first();
         while (flag) {
-            rec = sel.copy();
-            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(sel.copy()));
             flag = sel.next();
         }
         return spList;
@@ -111,11 +109,9 @@ public class SellerpositionOCDAO {
     public ArrayList<SellerPositionBean> getAllPositionSortByPosition() {
         sel.start(1);
         ArrayList<SellerPositionBean> spList = new ArrayList();
-        Record rec = null;
         boolean flag = sel.first();
         while (flag) {
-            rec = sel.copy();
-            spList.add(SellerPositionRecord.getSellerPositionBean(rec));
+            spList.add(SellerPositionRecord.getSellerPositionBean(sel.copy()));
             flag = sel.next();
         }
         return spList;
